@@ -1,0 +1,59 @@
+// Stand-in for Minecraft's Entity: world, position, motion, yaw and the messages it was sent.
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public class Entity {
+	public World field_70170_p;
+	public float field_70177_z;
+	public final List<ITextComponent> messages = new ArrayList<>();
+	private Vector3d position = new Vector3d(0, 0, 0);
+	private Vector3d motion = new Vector3d(0, 0, 0);
+
+	public Entity(World world) {
+		this.field_70170_p = world;
+	}
+
+	public World func_130014_f_() {
+		return field_70170_p;
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		position = new Vector3d(x, y, z);
+	}
+
+	public double func_226277_ct_() {
+		return position.field_72450_a;
+	}
+
+	public double func_226278_cu_() {
+		return position.field_72448_b;
+	}
+
+	public double func_226281_cx_() {
+		return position.field_72449_c;
+	}
+
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		motion = new Vector3d(x, y, z);
+	}
+
+	public Direction func_174811_aO() {
+		return Direction.func_176733_a(field_70177_z);
+	}
+
+	public void func_145747_a(ITextComponent component, UUID sender) {
+		messages.add(component);
+	}
+}

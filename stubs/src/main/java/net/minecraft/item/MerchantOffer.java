@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's MerchantOffer: what a trade costs and sells.
+package net.minecraft.item;
+
+public class MerchantOffer {
+	private final ItemStack buyingStackFirst;
+	private final ItemStack buyingStackSecond;
+	private final ItemStack sellingStack;
+	private final int maxUses;
+	private final int givenExp;
+	public final float priceMultiplier;
+
+	public MerchantOffer(ItemStack buyingStackFirst, ItemStack buyingStackSecond, ItemStack sellingStack, int maxUses, int givenExp, float priceMultiplier) {
+		this.buyingStackFirst = buyingStackFirst;
+		this.buyingStackSecond = buyingStackSecond;
+		this.sellingStack = sellingStack;
+		this.maxUses = maxUses;
+		this.givenExp = givenExp;
+		this.priceMultiplier = priceMultiplier;
+	}
+
+	public ItemStack func_222218_a() {
+		return buyingStackFirst;
+	}
+
+	public ItemStack func_222202_c() {
+		return buyingStackSecond;
+	}
+
+	public ItemStack func_222200_d() {
+		return sellingStack;
+	}
+
+	public int func_222214_i() {
+		return maxUses;
+	}
+
+	public int func_222210_n() {
+		return givenExp;
+	}
+}

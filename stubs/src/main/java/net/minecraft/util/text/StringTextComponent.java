@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's StringTextComponent: plain text.
+package net.minecraft.util.text;
+
+public class StringTextComponent extends TextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String func_150261_e() {
+		return text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+}

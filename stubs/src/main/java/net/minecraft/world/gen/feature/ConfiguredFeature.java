@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ConfiguredFeature: a feature with its configuration and placement.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class ConfiguredFeature<FC, F extends Feature<FC>> {
+	public final F field_222737_a;
+	public final FC field_222738_b;
+	@Nullable
+	public final ConfiguredPlacement<?> placement;
+
+	public ConfiguredFeature(F feature, FC config, @Nullable ConfiguredPlacement<?> placement) {
+		this.field_222737_a = feature;
+		this.field_222738_b = config;
+		this.placement = placement;
+	}
+
+	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
+		return new ConfiguredFeature<>(field_222737_a, field_222738_b, placement);
+	}
+
+	/** Runs the feature once at the given position. */
+	public boolean func_242765_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos) {
+		return field_222737_a.func_241855_a(reader, generator, rand, pos, field_222738_b);
+	}
+}

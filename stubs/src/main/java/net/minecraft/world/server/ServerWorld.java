@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ServerWorld: the stand-in world on the server side.
+package net.minecraft.world.server;
+
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+
+public class ServerWorld extends World implements ISeedReader {
+	public ServerWorld() {
+		super(false);
+	}
+}
