@@ -76,7 +76,7 @@ public abstract class XMasForgeEvents {
 		// There is no once-only flag here, so the message prints on every world load while the mod
 		// is outdated.
 		if (FMLEnvironment.dist == Dist.DEDICATED_SERVER && isVersionOutdated()) {
-			System.out.println(getVersionMessage().func_150261_e());
+			System.out.println(getVersionMessage().getString());
 		}
 	}
 

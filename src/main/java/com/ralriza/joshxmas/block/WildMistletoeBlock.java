@@ -65,13 +65,13 @@ public class WildMistletoeBlock extends CropsBlock
 	}
 
 	@Override
-	public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand)
+	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand)
 	{
 		// Skips the tick when the surrounding area isn't loaded.
 		if(!worldIn.isAreaLoaded(pos, 1))
 			return;
-		// There is no random chance here: every tick with a light value of at least 9 advances one
-		// age unless the Forge pre-hook refuses.
+		// There is no random chance here: every random tick with a light value of at least 9
+		// advances one age unless the Forge pre-hook refuses.
 		if (worldIn.func_226659_b_(pos, 0) >= 9)
 		{
 			int i = this.func_185527_x(state);

@@ -111,16 +111,17 @@ public class WreathItem extends BlockItem
 	protected void replaceDoorBlock(World world, BlockState state, BlockPos pos)
 	{
 		// Copies half, facing, open, hinge and powered so the wreathed door keeps its exact state.
-		// Any other property takes the replacement block's default.
+		// Any other property takes the replacement block's default. Flags 19 skip the neighbour
+		// updates, so the half not yet replaced does not see a foreign partner and break.
 		DoubleBlockHalf half = state.func_177229_b(DoorBlock.field_176523_O);
 		Direction facing = state.func_177229_b(DoorBlock.field_176520_a);
 		boolean open = state.func_177229_b(DoorBlock.field_176519_b);
 		DoorHingeSide hinge = state.func_177229_b(DoorBlock.field_176521_M);
 		boolean powered = state.func_177229_b(DoorBlock.field_176522_N);
 
-		world.func_175656_a(pos, DoorWreathBlock.getForBlock(state.func_177230_c())
+		world.func_180501_a(pos, DoorWreathBlock.getForBlock(state.func_177230_c())
 				.func_176223_P().func_206870_a(DoorBlock.field_176520_a, facing)
 				.func_206870_a(DoorBlock.field_176523_O, half).func_206870_a(DoorBlock.field_176521_M, hinge)
-				.func_206870_a(DoorBlock.field_176519_b, open).func_206870_a(DoorBlock.field_176522_N, powered));
+				.func_206870_a(DoorBlock.field_176519_b, open).func_206870_a(DoorBlock.field_176522_N, powered), 19);
 	}
 }
