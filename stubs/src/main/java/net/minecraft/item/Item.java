@@ -6,8 +6,6 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer;
 import net.minecraft.entity.LivingEntity;
@@ -65,24 +63,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public boolean func_219971_r() {
 		return properties.food != null;
-	}
-
-	@Nullable
-	public Food func_219967_s() {
-		return properties.food;
-	}
-
-	public int func_77639_j() {
-		return properties.maxStackSize;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return properties.rarity;
-	}
-
-	@Nullable
-	public final Item func_77668_q() {
-		return properties.containerItem;
 	}
 
 	public final ItemStackTileEntityRenderer getItemStackTileEntityRenderer() {

@@ -3,9 +3,6 @@ package net.minecraft.item;
 
 import java.util.Arrays;
 
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
-
 public abstract class ItemGroup {
 	public static ItemGroup[] field_78032_a = new ItemGroup[0];
 	private final String label;
@@ -18,10 +15,6 @@ public abstract class ItemGroup {
 
 	public String func_200300_c() {
 		return label;
-	}
-
-	public ITextComponent func_242392_c() {
-		return new TranslationTextComponent("itemGroup." + label);
 	}
 
 	public abstract ItemStack func_78016_d();

@@ -3,27 +3,19 @@ package net.minecraft.item;
 
 public class MerchantOffer {
 	private final ItemStack buyingStackFirst;
-	private final ItemStack buyingStackSecond;
 	private final ItemStack sellingStack;
 	private final int maxUses;
 	private final int givenExp;
-	public final float priceMultiplier;
 
 	public MerchantOffer(ItemStack buyingStackFirst, ItemStack buyingStackSecond, ItemStack sellingStack, int maxUses, int givenExp, float priceMultiplier) {
 		this.buyingStackFirst = buyingStackFirst;
-		this.buyingStackSecond = buyingStackSecond;
 		this.sellingStack = sellingStack;
 		this.maxUses = maxUses;
 		this.givenExp = givenExp;
-		this.priceMultiplier = priceMultiplier;
 	}
 
 	public ItemStack func_222218_a() {
 		return buyingStackFirst;
-	}
-
-	public ItemStack func_222202_c() {
-		return buyingStackSecond;
 	}
 
 	public ItemStack func_222200_d() {

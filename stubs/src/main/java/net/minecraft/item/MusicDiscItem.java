@@ -6,17 +6,11 @@ import java.util.function.Supplier;
 import net.minecraft.util.SoundEvent;
 
 public class MusicDiscItem extends Item {
-	private final int comparatorValue;
 	private final Supplier<SoundEvent> sound;
 
 	public MusicDiscItem(int comparatorValue, Supplier<SoundEvent> sound, Properties properties) {
 		super(properties);
-		this.comparatorValue = comparatorValue;
 		this.sound = sound;
-	}
-
-	public int func_195975_g() {
-		return comparatorValue;
 	}
 
 	public SoundEvent func_185075_h() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemLootEntry: a weighted entry that drops one item.
+// Stand-in for Minecraft's ItemLootEntry: an entry that drops one item.
 package net.minecraft.loot;
 
 import net.minecraft.item.Item;
@@ -7,8 +7,7 @@ import net.minecraft.util.IItemProvider;
 public class ItemLootEntry extends StandaloneLootEntry {
 	public final Item item;
 
-	private ItemLootEntry(Item item, int weight) {
-		super(weight);
+	private ItemLootEntry(Item item) {
 		this.item = item;
 	}
 
@@ -24,13 +23,8 @@ public class ItemLootEntry extends StandaloneLootEntry {
 		}
 
 		@Override
-		protected ItemBuilder self() {
-			return this;
-		}
-
-		@Override
 		public LootEntry build() {
-			return new ItemLootEntry(item, weight);
+			return new ItemLootEntry(item);
 		}
 	}
 }

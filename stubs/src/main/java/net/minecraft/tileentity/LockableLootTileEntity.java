@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LockableLootTileEntity: an inventory over the subclass's item list.
 package net.minecraft.tileentity;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.NonNullList;
@@ -25,40 +24,12 @@ public abstract class LockableLootTileEntity extends LockableTileEntity {
 	}
 
 	@Override
-	public boolean func_191420_l() {
-		return func_190576_q().stream().allMatch(ItemStack::func_190926_b);
-	}
-
-	@Override
 	public ItemStack func_70301_a(int index) {
 		return func_190576_q().get(index);
 	}
 
 	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_190576_q().get(index);
-		ItemStack taken = new ItemStack(stack.func_77973_b(), Math.min(count, stack.func_190916_E()));
-		stack.func_190918_g(taken.func_190916_E());
-		return taken;
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index) {
-		return func_190576_q().set(index, ItemStack.field_190927_a);
-	}
-
-	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		func_190576_q().set(index, stack);
-	}
-
-	@Override
-	public boolean func_70300_a(PlayerEntity player) {
-		return true;
-	}
-
-	@Override
-	public void func_174888_l() {
-		func_190576_q().replaceAll(stack -> ItemStack.field_190927_a);
 	}
 }

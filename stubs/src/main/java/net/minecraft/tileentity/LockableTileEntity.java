@@ -24,11 +24,6 @@ public abstract class LockableTileEntity extends TileEntity implements IInventor
 		this.customName = name;
 	}
 
-	@Nullable
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
 	@Override
 	public ITextComponent func_145748_c_() {
 		return customName != null ? customName : func_213907_g();

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's TileEntity: its type, world and position, and its saved form.
 package net.minecraft.tileentity;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
@@ -17,22 +15,9 @@ public abstract class TileEntity {
 		this.type = type;
 	}
 
-	public TileEntityType<?> func_200662_C() {
-		return type;
-	}
-
 	public void func_226984_a_(World world, BlockPos pos) {
 		this.field_145850_b = world;
 		this.field_174879_c = pos;
-	}
-
-	@Nullable
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
-	public BlockPos func_174877_v() {
-		return field_174879_c;
 	}
 
 	/** The state of the block at this tile entity's position. */
@@ -46,8 +31,5 @@ public abstract class TileEntity {
 	public CompoundNBT func_189515_b(CompoundNBT compound) {
 		compound.func_74778_a("id", String.valueOf(type.getRegistryName()));
 		return compound;
-	}
-
-	public void func_70296_d() {
 	}
 }

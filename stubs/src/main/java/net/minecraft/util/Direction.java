@@ -28,10 +28,6 @@ public enum Direction implements IStringSerializable {
 		return z;
 	}
 
-	public Axis func_176740_k() {
-		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-	}
-
 	/** Horizontal facing of a yaw in degrees: 0 south, 90 west, 180 north, 270 east. */
 	public static Direction func_176733_a(double angle) {
 		return new Direction[] {SOUTH, WEST, NORTH, EAST}[(int) Math.floor(angle / 90.0D + 0.5D) & 3];

@@ -1,7 +1,6 @@
 // Stand-in for Forge's mod loader: loads the mod named in META-INF/mods.toml and posts the loading events to its subscribers.
 package net.minecraftforge.standin;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;

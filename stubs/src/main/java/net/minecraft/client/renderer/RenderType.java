@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private static final RenderType SOLID = new RenderType("solid", null);
 	private static final RenderType CUTOUT = new RenderType("cutout", null);
 	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped", null);
 
@@ -19,10 +18,6 @@ public class RenderType {
 	protected RenderType(String name, @Nullable ResourceLocation texture) {
 		this.name = name;
 		this.texture = texture;
-	}
-
-	public static RenderType func_228639_c_() {
-		return SOLID;
 	}
 
 	public static RenderType func_228643_e_() {

@@ -19,10 +19,6 @@ public class TranslationTextComponent extends TextComponent {
 		this.args = args;
 	}
 
-	public String func_150268_i() {
-		return key;
-	}
-
 	/** Formats the translation with the arguments' text; an unknown key stands for itself. */
 	@Override
 	public String getString() {

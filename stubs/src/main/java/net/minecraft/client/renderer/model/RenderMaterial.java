@@ -19,10 +19,6 @@ public class RenderMaterial {
 		this.texture = texture;
 	}
 
-	public ResourceLocation func_229310_a_() {
-		return atlas;
-	}
-
 	public ResourceLocation func_229313_b_() {
 		return texture;
 	}

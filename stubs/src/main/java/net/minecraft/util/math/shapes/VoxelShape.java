@@ -13,8 +13,4 @@ public class VoxelShape {
 	public boolean isFullCube() {
 		return Arrays.equals(box, new double[] {0, 0, 0, 16, 16, 16});
 	}
-
-	public boolean func_197766_b() {
-		return box.length == 0;
-	}
 }

@@ -1,13 +1,8 @@
 // Stand-in for Minecraft's ConfiguredFeature: a feature with its configuration and placement.
 package net.minecraft.world.gen.feature;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.ISeedReader;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 public class ConfiguredFeature<FC, F extends Feature<FC>> {
@@ -24,10 +19,5 @@ public class ConfiguredFeature<FC, F extends Feature<FC>> {
 
 	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
 		return new ConfiguredFeature<>(field_222737_a, field_222738_b, placement);
-	}
-
-	/** Runs the feature once at the given position. */
-	public boolean func_242765_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos) {
-		return field_222737_a.func_241855_a(reader, generator, rand, pos, field_222738_b);
 	}
 }

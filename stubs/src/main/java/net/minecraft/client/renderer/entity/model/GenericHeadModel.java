@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GenericHeadModel: keeps its head rotation and records each draw.
+// Stand-in for Minecraft's GenericHeadModel: keeps its head yaw and records each draw.
 package net.minecraft.client.renderer.entity.model;
 
 import java.util.ArrayList;
@@ -10,28 +10,16 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.minecraft.client.renderer.model.Model;
 
 public class GenericHeadModel extends Model {
-	public final int texOffX;
-	public final int texOffY;
-	public final int texWidth;
-	public final int texHeight;
-	/** Head yaw in degrees, as last set by func_225603_a_. */
-	public float yaw;
-	public float pitch;
-	/** The vertex builder of each draw, in order. */
+	private float yaw;
+	/** The vertex builder and the yaw in degrees of each draw, in order. */
 	public final List<IVertexBuilder> builders = new ArrayList<>();
-	/** The yaw at each draw, in order. */
 	public final List<Float> drawnYaws = new ArrayList<>();
 
 	public GenericHeadModel(int texOffX, int texOffY, int texWidth, int texHeight) {
-		this.texOffX = texOffX;
-		this.texOffY = texOffY;
-		this.texWidth = texWidth;
-		this.texHeight = texHeight;
 	}
 
 	public void func_225603_a_(float animation, float yaw, float pitch) {
 		this.yaw = yaw;
-		this.pitch = pitch;
 	}
 
 	@Override
