@@ -50,10 +50,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
 	}
 
-	public boolean func_149653_t(BlockState state) {
-		return properties.ticksRandomly;
-	}
-
 	public static int func_196246_j(@Nullable BlockState state) {
 		return state == null ? 0 : state.hashCode();
 	}

@@ -50,11 +50,6 @@ public class CropsBlock extends BushBlock {
 		return func_185527_x(state) >= func_185526_g();
 	}
 
-	@Override
-	public boolean func_149653_t(BlockState state) {
-		return !func_185525_y(state);
-	}
-
 	/** Grows one age with a chance of 1 in 26 when the light is 9 or more. */
 	@Override
 	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {

@@ -21,10 +21,6 @@ public class Entity {
 		this.field_70170_p = world;
 	}
 
-	public World func_130014_f_() {
-		return field_70170_p;
-	}
-
 	public void func_70107_b(double x, double y, double z) {
 		position = new Vector3d(x, y, z);
 	}

@@ -25,11 +25,4 @@ public class LootTable {
 		}
 		return null;
 	}
-
-	@Nullable
-	public LootPool removePool(String name) {
-		LootPool pool = getPool(name);
-		pools.remove(pool);
-		return pool;
-	}
 }

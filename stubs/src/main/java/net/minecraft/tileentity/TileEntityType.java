@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's TileEntityType: a factory and the blocks it serves.
+// Stand-in for Minecraft's TileEntityType: a factory of tile entities.
 package net.minecraft.tileentity;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
@@ -21,11 +18,9 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 	}
 
 	private final Supplier<? extends T> factory;
-	private final Set<Block> validBlocks;
 
-	public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks) {
+	public TileEntityType(Supplier<? extends T> factory) {
 		this.factory = factory;
-		this.validBlocks = validBlocks;
 	}
 
 	@Nullable
@@ -33,25 +28,20 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 		return factory.get();
 	}
 
-	public boolean isValidBlock(Block block) {
-		return validBlocks.contains(block);
-	}
-
 	public static final class Builder<T extends TileEntity> {
 		private final Supplier<? extends T> factory;
-		private final Set<Block> blocks;
 
-		private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
+		private Builder(Supplier<? extends T> factory) {
 			this.factory = factory;
-			this.blocks = blocks;
 		}
 
+		/** The blocks served are not kept: nothing asks for them. */
 		public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) {
-			return new Builder<>(factory, new HashSet<>(Arrays.asList(blocks)));
+			return new Builder<>(factory);
 		}
 
 		public TileEntityType<T> func_206865_a(@Nullable Type<?> dataFixerType) {
-			return new TileEntityType<>(factory, blocks);
+			return new TileEntityType<>(factory);
 		}
 	}
 }

@@ -1,15 +1,13 @@
-// Stand-in for Forge's ModContainer: a loaded mod and its instance.
+// Stand-in for Forge's ModContainer: a loaded mod.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.forgespi.language.IModInfo;
 
 public class ModContainer {
 	private final IModInfo modInfo;
-	private final Object mod;
 
-	public ModContainer(IModInfo modInfo, Object mod) {
+	public ModContainer(IModInfo modInfo) {
 		this.modInfo = modInfo;
-		this.mod = mod;
 	}
 
 	public String getModId() {
@@ -18,9 +16,5 @@ public class ModContainer {
 
 	public IModInfo getModInfo() {
 		return modInfo;
-	}
-
-	public Object getMod() {
-		return mod;
 	}
 }

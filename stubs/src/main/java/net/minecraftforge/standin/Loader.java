@@ -102,11 +102,10 @@ public class Loader {
 		String text = new Scanner(toml.openStream(), StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
 		modId = read(text, "modId");
 		ArtifactVersion version = new DefaultArtifactVersion(read(text, "version"));
-		Object mod = null;
 		for (Class<?> c : classes(toml)) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) {
-				mod = run(() -> c.newInstance());
+				run(() -> c.newInstance());
 			}
 			for (Method m : subscriber == null ? new Method[0] : c.getDeclaredMethods()) {
 				OnlyIn onlyIn = m.getAnnotation(OnlyIn.class);
@@ -124,7 +123,7 @@ public class Loader {
 			public ArtifactVersion getVersion() {
 				return version;
 			}
-		}, mod));
+		}));
 		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[] {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.FEATURES}) {
 			post(new RegistryEvent.Register<>(registry));
 		}
