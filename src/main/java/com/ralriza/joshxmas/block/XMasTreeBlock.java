@@ -124,8 +124,8 @@ public class XMasTreeBlock extends Block {
         // comments call creative. The clicked half is left to super.
         if (!worldIn.field_72995_K && player.func_184812_l_()) {
             BlockPos pos2 = state.func_177229_b(HALF) == DoubleBlockHalf.LOWER ? pos.func_177984_a() : pos.func_177977_b();
-            BlockState state2 = Blocks.field_150350_a.func_176223_P();
-            worldIn.func_180501_a(pos2, state2, 0x13);
+            BlockState state2 = worldIn.func_180495_p(pos2);
+            worldIn.func_180501_a(pos2, Blocks.field_150350_a.func_176223_P(), 0x13);
             worldIn.func_217378_a(player, 2001, pos2, Block.func_196246_j(state2));
         }
 

@@ -48,8 +48,8 @@ public class MistletoeBerriesItem extends Item
         BlockState state = context.func_195991_k().func_180495_p(context.func_195995_a());
         Direction face = context.func_196000_l();
         BlockPos pos2 = context.func_195995_a().func_177977_b();
-        // Only a click on a block's underside qualifies. All checks must pass or FAIL is returned
-        // with nothing changed.
+        // Only a click on a block's underside qualifies. All checks must pass or PASS is returned
+        // with nothing changed, so the berries can still be eaten.
         if (face == Direction.DOWN && XMasBlocks.WILD_MISTLETOE.func_196260_a(state, world, pos2) &&
                 player.func_175151_a(pos2, face, stack) && world.func_180495_p(pos2).func_185904_a().func_76222_j())
         {
@@ -72,6 +72,6 @@ public class MistletoeBerriesItem extends Item
                 return ActionResultType.SUCCESS;
             }
         }
-        return ActionResultType.FAIL;
+        return ActionResultType.PASS;
     }
 }

@@ -153,7 +153,7 @@ class NatureTest {
 		assertEquals(1, s.func_190916_E());
 	}
 
-	/** J23: only the underside of leaves or of a sideways log tagged minecraft:logs takes berries. */
+	/** J23: only the underside of leaves or of a sideways log tagged minecraft:logs takes berries; other uses PASS. */
 	@Test
 	void berrySupports() {
 		RotatedPillarBlock log = new RotatedPillarBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d));
@@ -163,12 +163,13 @@ class NatureTest {
 		Item b = XMasItems.MISTLETOE_BERRIES;
 		hang(x, b, SUCCESS);
 		hang(x.func_206870_a(RotatedPillarBlock.field_176298_M, Direction.Axis.Z), b, SUCCESS);
-		hang(log.func_176223_P(), b, FAIL);
-		hang(other.func_206870_a(RotatedPillarBlock.field_176298_M, Direction.Axis.X), b, FAIL);
-		hang(PLANKS, b, FAIL);
+		hang(log.func_176223_P(), b, PASS);
+		hang(other.func_206870_a(RotatedPillarBlock.field_176298_M, Direction.Axis.X), b, PASS);
+		hang(PLANKS, b, PASS);
 		ServerWorld w = new ServerWorld();
 		Play.set(w, HIGH, LEAVES);
-		assertEquals(FAIL, Play.use(new PlayerEntity(w), new ItemStack(b), HIGH, NORTH));
+		// PASS (issue 15), so the client goes on to eat the berries.
+		assertEquals(PASS, Play.use(new PlayerEntity(w), new ItemStack(b), HIGH, NORTH));
 	}
 
 	/** J23 (issue 9): wild mistletoe grows one age per random tick at light 9 up to 2; at light 8 it stays. */

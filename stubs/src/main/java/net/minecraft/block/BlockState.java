@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
@@ -10,6 +11,7 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 
@@ -49,5 +51,16 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public boolean func_196953_a(BlockItemUseContext context) {
 		return func_185904_a().func_76222_j();
+	}
+
+	/** A render offset of up to a quarter block, fixed for each position. */
+	public Vector3d func_191059_e(IBlockReader worldIn, BlockPos pos) {
+		AbstractBlock.OffsetType type = owner.func_176218_Q();
+		if (type == AbstractBlock.OffsetType.NONE) {
+			return new Vector3d(0, 0, 0);
+		}
+		Random rand = new Random(pos.hashCode());
+		double y = type == AbstractBlock.OffsetType.XYZ ? rand.nextDouble() / 5 - 0.2 : 0;
+		return new Vector3d(rand.nextDouble() / 2 - 0.25, y, rand.nextDouble() / 2 - 0.25);
 	}
 }
