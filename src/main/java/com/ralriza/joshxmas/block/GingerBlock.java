@@ -9,7 +9,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.util.IItemProvider;
 
 /**
- * Crop on the usual crop ground, planted from the ginger item, which is also eaten and giving it back as its seed.
+ * Crop on the usual crop ground, planted from the ginger item, which is also food, and giving it back as its seed.
  */
 public class GingerBlock extends CropsBlock
 {

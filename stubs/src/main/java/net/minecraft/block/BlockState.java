@@ -53,14 +53,12 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return func_185904_a().func_76222_j();
 	}
 
-	/** A render offset of up to a quarter block, fixed for each position. */
+	/** A sideways render offset of up to a quarter block, fixed for each position. */
 	public Vector3d func_191059_e(IBlockReader worldIn, BlockPos pos) {
-		AbstractBlock.OffsetType type = owner.func_176218_Q();
-		if (type == AbstractBlock.OffsetType.NONE) {
+		if (owner.func_176218_Q() == AbstractBlock.OffsetType.NONE) {
 			return new Vector3d(0, 0, 0);
 		}
 		Random rand = new Random(pos.hashCode());
-		double y = type == AbstractBlock.OffsetType.XYZ ? rand.nextDouble() / 5 - 0.2 : 0;
-		return new Vector3d(rand.nextDouble() / 2 - 0.25, y, rand.nextDouble() / 2 - 0.25);
+		return new Vector3d(rand.nextDouble() / 2 - 0.25, 0, rand.nextDouble() / 2 - 0.25);
 	}
 }

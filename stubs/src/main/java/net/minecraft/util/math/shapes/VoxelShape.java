@@ -16,9 +16,6 @@ public class VoxelShape {
 
 	/** The same box moved by whole-block units. */
 	public VoxelShape func_197751_a(double x, double y, double z) {
-		if (box.length == 0) {
-			return this;
-		}
 		return new VoxelShape(box[0] + x * 16, box[1] + y * 16, box[2] + z * 16, box[3] + x * 16, box[4] + y * 16, box[5] + z * 16);
 	}
 }
