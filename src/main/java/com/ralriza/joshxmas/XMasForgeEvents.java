@@ -31,17 +31,17 @@ import net.minecraftforge.forgespi.language.IModInfo;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
 public abstract class XMasForgeEvents {
 
-	private static IModInfo _modInfo = null;
+	private static IModInfo modInfo = null;
 
 
 	/**
 	 * Looked up once and cached. Optional.get throws if no container with this mod id is loaded.
 	 */
 	private static IModInfo getModInfo() {
-		if (_modInfo == null) {
-			_modInfo = ModList.get().<ModContainer>getModContainerById(ChristmasMod.MOD_ID).get().getModInfo();
+		if (modInfo == null) {
+			modInfo = ModList.get().<ModContainer>getModContainerById(ChristmasMod.MOD_ID).get().getModInfo();
 		}
-		return _modInfo;
+		return modInfo;
 	}
 
 
@@ -72,7 +72,7 @@ public abstract class XMasForgeEvents {
 
 
 	@SubscribeEvent
-	public static void joinWorld(WorldEvent.Load e) {
+	public static void worldLoad(WorldEvent.Load e) {
 		// There is no once-only flag here, so the message prints on every world load while the mod
 		// is outdated.
 		if (FMLEnvironment.dist == Dist.DEDICATED_SERVER && isVersionOutdated()) {

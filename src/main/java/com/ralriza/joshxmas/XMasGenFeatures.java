@@ -24,13 +24,13 @@ public class XMasGenFeatures {
 	
 	private static Feature<NoFeatureConfig> register(String key, Feature<NoFeatureConfig> feature) {
 		feature.setRegistryName(key);
-		// Static initializers run top to bottom, so queue1 is still null when the field above
-		// calls this. queue1 and queue3 must stay without initializers, or the initializer would
-		// replace the collection after entries were already queued.
-		if (queue1 == null) {
-			queue1 = new ArrayList<>();
+		// Static initializers run top to bottom, so featureQueue is still null when the field
+		// above calls this. featureQueue and configuredFeatureQueue must stay without initializers,
+		// or the initializer would replace the collection after entries were already queued.
+		if (featureQueue == null) {
+			featureQueue = new ArrayList<>();
 		}
-		queue1.add(feature);
+		featureQueue.add(feature);
 		return feature;
 	}
 	
@@ -47,40 +47,40 @@ public class XMasGenFeatures {
 	 * does not follow declaration order.
 	 */
 	private static ConfiguredFeature<?, ?> register(String key, ConfiguredFeature<?, ?> configuredFeature) {
-		if (queue3 == null) {
-			queue3 = new HashMap<>();
+		if (configuredFeatureQueue == null) {
+			configuredFeatureQueue = new HashMap<>();
 		}
-		queue3.put(key, configuredFeature);
+		configuredFeatureQueue.put(key, configuredFeature);
 		return configuredFeature;
 	}
 	
 	/* //
 	// Registry Queues
 	// // */
-	private static ArrayList<Feature<NoFeatureConfig>> queue1;
-	private static Map<String, ConfiguredFeature<?, ?>> queue3;
+	private static ArrayList<Feature<NoFeatureConfig>> featureQueue;
+	private static Map<String, ConfiguredFeature<?, ?>> configuredFeatureQueue;
 	
 	/* //
 	// Registering Callbacks
 	// // */
 	public static void registerFeatures(IForgeRegistry<Feature<?>> reg) {
-		if (queue1 == null) {
+		if (featureQueue == null) {
 			return;
 		}
-		Iterator<Feature<NoFeatureConfig>> i = queue1.iterator();
+		Iterator<Feature<NoFeatureConfig>> i = featureQueue.iterator();
 		while (i.hasNext()) {
 			reg.register(i.next());
 		}
 	}
 	
 	public static void registerConfiguredFeatures() {
-		if (queue3 == null) {
+		if (configuredFeatureQueue == null) {
 			return;
 		}
-		for (Map.Entry<String, ConfiguredFeature<?, ?>> entry : queue3.entrySet()) {
+		for (Map.Entry<String, ConfiguredFeature<?, ?>> entry : configuredFeatureQueue.entrySet()) {
 			// Keys get the mod namespace here. For example, "patch_wild_mistletoe" becomes
 			// "joshxmas:patch_wild_mistletoe".
-			Registry.func_218325_a(WorldGenRegistries.field_243653_e, "joshxmas:"+entry.getKey(), entry.getValue());
+			Registry.func_218325_a(WorldGenRegistries.field_243653_e, ChristmasMod.MOD_ID + ":" + entry.getKey(), entry.getValue());
 		}
 	}
 }

@@ -38,15 +38,15 @@ public abstract class XMasTileEntities {
      * Called from the field initializers above, before the queue declaration below runs, so the
      * list is created lazily here.
      */
-    private static <T extends TileEntity> TileEntityType<T> register(String name, TileEntityType<T> block) {
-        block.setRegistryName(name);
+    private static <T extends TileEntity> TileEntityType<T> register(String name, TileEntityType<T> type) {
+        type.setRegistryName(name);
 
         if (queue == null) {
             queue = new ArrayList<>();
         }
 
-        queue.add(block);
-        return block;
+        queue.add(type);
+        return type;
     }
 
     /**
@@ -88,8 +88,8 @@ public abstract class XMasTileEntities {
         AtlasTexture map = e.getMap();
 
         if (map.func_229223_g_().equals(Atlases.field_228747_f_)) {
-            for (Map<PresentChestBlock.Color, RenderMaterial> type : PresentChestTileEntityRenderer.MATERIALS.values()) {
-                for (RenderMaterial material : type.values()) {
+            for (Map<PresentChestBlock.Color, RenderMaterial> colorMap : PresentChestTileEntityRenderer.MATERIALS.values()) {
+                for (RenderMaterial material : colorMap.values()) {
                     e.addSprite(material.func_229313_b_());
                 }
             }
