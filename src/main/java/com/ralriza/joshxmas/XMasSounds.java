@@ -21,7 +21,7 @@ public abstract class XMasSounds {
      * below, so the list is created here on first use.
      */
     private static SoundEvent register(String name) {
-        SoundEvent sound = new SoundEvent(new ResourceLocation("joshxmas", name));
+        SoundEvent sound = new SoundEvent(new ResourceLocation(ChristmasMod.MOD_ID, name));
         sound.setRegistryName(name);
 
         if (queue == null)
@@ -45,8 +45,7 @@ public abstract class XMasSounds {
 
         Iterator<SoundEvent> i = queue.iterator();
         while (i.hasNext()) {
-            SoundEvent item = i.next();
-            reg.register(item);
+            reg.register(i.next());
         }
     }
 

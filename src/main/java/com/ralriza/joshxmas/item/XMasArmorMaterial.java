@@ -1,5 +1,7 @@
 package com.ralriza.joshxmas.item;
 
+import com.ralriza.joshxmas.ChristmasMod;
+
 import java.util.function.Supplier;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -37,9 +39,9 @@ public enum XMasArmorMaterial implements IArmorMaterial
                               int enchantabilityIn, SoundEvent equipSoundIn, float toughness,
                               Supplier<Ingredient> repairMaterialSupplier)
     {
-        // The "joshxmas:" prefix is always added, e.g. RED_SANTA_HAT stores
+        // The mod id prefix is always added, e.g. RED_SANTA_HAT stores
         // "joshxmas:red_santa_hat".
-        this.name = "joshxmas:" + nameIn;
+        this.name = ChristmasMod.MOD_ID + ":" + nameIn;
         this.maxDamageFactor = maxDamageFactorIn;
         this.damageReductionAmountArray = damageReductionAmountsIn;
         this.enchantability = enchantabilityIn;
