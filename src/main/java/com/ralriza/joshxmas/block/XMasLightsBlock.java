@@ -102,20 +102,17 @@ public class XMasLightsBlock extends Block
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context)
 	{
-		// Floor and ceiling clicks return null. Otherwise side and dir below hold the same
-		// direction.
+		// Floor and ceiling clicks return null.
 		Direction side = context.func_196000_l().func_176734_d();
 		if(side == Direction.UP || side == Direction.DOWN)
 			return null;
-		Direction face = context.func_196000_l();
-		Direction dir = face.func_176734_d();
-		// SOUTH stays as the default only when dir is SOUTH.
+		// SOUTH stays as the default only when side is SOUTH.
 		BlockState state = this.func_176223_P().func_206870_a(SIDE, LightsSide.SOUTH);
-		if(dir == Direction.WEST)
+		if(side == Direction.WEST)
 			state = state.func_206870_a(SIDE, LightsSide.WEST);
-		else if(dir == Direction.NORTH)
+		else if(side == Direction.NORTH)
 			state = state.func_206870_a(SIDE, LightsSide.NORTH);
-		else if(dir == Direction.EAST)
+		else if(side == Direction.EAST)
 			state = state.func_206870_a(SIDE, LightsSide.EAST);
 		return state.func_206870_a(CONNECT, getConnect(context.func_195991_k(), state, context.func_195995_a()));
 	}

@@ -152,9 +152,9 @@ public class XMasTreeBlock extends Block {
             direction = playerIn.func_174811_aO().func_176734_d();
             // The drop spawns 0.65 beyond the block centre along the chosen direction. For
             // example, with func_82601_c = 1 it lands at x + 1.15, just outside the block.
-            itemEntity = new ItemEntity(worldIn, (double)posUpper.func_177958_n() + 0.5 + direction.func_82601_c() * 0.65D, (double)posUpper.func_177956_o() + 0.1D, (double)posUpper.func_177952_p() + 0.5D + direction.func_82599_e() * 0.65D, new ItemStack(XMasItems.XMAS_TREE_STAR));
+            itemEntity = new ItemEntity(worldIn, posUpper.func_177958_n() + 0.5 + direction.func_82601_c() * 0.65D, posUpper.func_177956_o() + 0.1D, posUpper.func_177952_p() + 0.5D + direction.func_82599_e() * 0.65D, new ItemStack(XMasItems.XMAS_TREE_STAR));
             // Drift is 0.05 along the same axis plus up to 0.02 of random jitter, and 0.05 upward.
-            itemEntity.func_213293_j(0.05D * direction.func_82601_c() + worldIn.field_73012_v.nextDouble() * 0.02D, 0.05D, (double)(0.05 * direction.func_82599_e() + worldIn.field_73012_v.nextDouble() * 0.02D));
+            itemEntity.func_213293_j(0.05D * direction.func_82601_c() + worldIn.field_73012_v.nextDouble() * 0.02D, 0.05D, 0.05 * direction.func_82599_e() + worldIn.field_73012_v.nextDouble() * 0.02D);
             worldIn.func_217376_c(itemEntity);
             playRustleSound(worldIn, playerIn, posUpper);
             state = state.func_206870_a(STAR, false);
@@ -164,8 +164,8 @@ public class XMasTreeBlock extends Block {
             if (state.func_177229_b(LIGHTS) == TreeLights.NONE) return;
 
             direction = playerIn.func_174811_aO().func_176734_d();
-            itemEntity = new ItemEntity(worldIn, (double)posLower.func_177958_n() + 0.5 + direction.func_82601_c() * 0.65D, (double)posLower.func_177956_o() + 0.1D, (double)posLower.func_177952_p() + 0.5D + direction.func_82599_e() * 0.65D, new ItemStack(state.func_177229_b(LIGHTS).lightsBlock));
-            itemEntity.func_213293_j(0.05D * direction.func_82601_c() + worldIn.field_73012_v.nextDouble() * 0.02D, 0.05D, (double)(0.05 * direction.func_82599_e() + worldIn.field_73012_v.nextDouble() * 0.02D));
+            itemEntity = new ItemEntity(worldIn, posLower.func_177958_n() + 0.5 + direction.func_82601_c() * 0.65D, posLower.func_177956_o() + 0.1D, posLower.func_177952_p() + 0.5D + direction.func_82599_e() * 0.65D, new ItemStack(state.func_177229_b(LIGHTS).lightsBlock));
+            itemEntity.func_213293_j(0.05D * direction.func_82601_c() + worldIn.field_73012_v.nextDouble() * 0.02D, 0.05D, 0.05 * direction.func_82599_e() + worldIn.field_73012_v.nextDouble() * 0.02D);
             worldIn.func_217376_c(itemEntity);
             playRustleSound(worldIn, playerIn, posLower);
             state = state.func_206870_a(LIGHTS, TreeLights.NONE);

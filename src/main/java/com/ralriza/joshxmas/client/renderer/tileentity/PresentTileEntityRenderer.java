@@ -44,11 +44,10 @@ public class PresentTileEntityRenderer extends net.minecraft.client.renderer.til
     public void func_225616_a_(PresentTileEntity tileEntityIn, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int combinedLightIn, int combinedOverlayIn) {
         BlockState blockstate = tileEntityIn.func_195044_w();
         
-        // 22.5 is 360 / 16, so sixteen steps make one turn; a value of 4 gives 90. The property
-        // value must be an Integer, or the cast throws.
-        float f = 22.5F * ((Integer)blockstate.func_177229_b(BlockStateProperties.field_208138_am)).intValue();
+        // 22.5 is 360 / 16, so sixteen steps make one turn; a value of 4 gives 90.
+        float rotation = 22.5F * blockstate.func_177229_b(BlockStateProperties.field_208138_am);
         
-        render(f, tileEntityIn.color, matrixStackIn, bufferIn, combinedLightIn);
+        render(rotation, tileEntityIn.color, matrixStackIn, bufferIn, combinedLightIn);
     }
     
     /**
@@ -56,14 +55,12 @@ public class PresentTileEntityRenderer extends net.minecraft.client.renderer.til
      * instance and receives the rotation on every call before drawing.
      */
     public static void render(float rotation, PresentBlock.Color color, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight) {
-        GenericHeadModel genericheadmodel = PresentTileEntityRenderer.model;
-        
         matrixStack.func_227860_a_();
-        matrixStack.func_227861_a_((double)0.5F, (double)0.0F, (double)0.5F);
+        matrixStack.func_227861_a_(0.5D, 0.0D, 0.5D);
         matrixStack.func_227862_a_(-1.0F, -1.0F, 1.0F);
-        IVertexBuilder ivertexbuilder = buffer.getBuffer(RenderType.func_239267_e_(PresentTileEntityRenderer.resources.get(color)));
-        genericheadmodel.func_225603_a_(0.0F, rotation, 0.0F);
-        genericheadmodel.func_225598_a_(matrixStack, ivertexbuilder, combinedLight, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+        IVertexBuilder ivertexbuilder = buffer.getBuffer(RenderType.func_239267_e_(resources.get(color)));
+        model.func_225603_a_(0.0F, rotation, 0.0F);
+        model.func_225598_a_(matrixStack, ivertexbuilder, combinedLight, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
         matrixStack.func_227865_b_();
     }
 }
