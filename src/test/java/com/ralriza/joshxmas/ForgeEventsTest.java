@@ -50,7 +50,7 @@ class ForgeEventsTest {
 		Loader.post(new EntityJoinWorldEvent(e, e.field_70170_p));
 	}
 
-	/** J7: client update notice. */
+	/** Client update notice. */
 	@Test
 	void clientNotice() {
 		World w = new World(false);
@@ -70,7 +70,7 @@ class ForgeEventsTest {
 		assertEquals("An update is available: version 9.0", p.messages.get(0).getString());
 	}
 
-	/** J7: server update notice. */
+	/** Server update notice. */
 	@Test
 	void serverNotice() {
 		PrintStream out = System.out;
@@ -97,7 +97,7 @@ class ForgeEventsTest {
 		return (Map) e.getGeneration().features;
 	}
 
-	/** J8: biome loading. */
+	/** Biome loading. */
 	@Test
 	void biomeLoading() {
 		List<Supplier<?>> f = biome("a:b", 0.7999f, 0.8999f, TAIGA).get(GenerationStage.Decoration.VEGETAL_DECORATION);
@@ -105,7 +105,7 @@ class ForgeEventsTest {
 		assertSame(XMasGenFeatures.PATCH_WILD_MISTLETOE, f.get(0).get());
 	}
 
-	/** J8: the biome filter's limits. */
+	/** The biome filter's limits. */
 	@Test
 	void biomeFilter() {
 		assertTrue(biome("a:b", 0.8f, 0.5f, FOREST).isEmpty());
@@ -131,7 +131,7 @@ class ForgeEventsTest {
 		return XMasGenFeatures.WILD_MISTLETOE_FEATURE.func_241855_a(w, null, new Random(3), new BlockPos(0, 0, 0), NoFeatureConfig.field_202429_e);
 	}
 
-	/** J9: wild mistletoe generation. */
+	/** Wild mistletoe generation. */
 	@Test
 	void generation() {
 		Block leaves = new LeavesBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j));
@@ -164,7 +164,7 @@ class ForgeEventsTest {
 		assertEquals(chance, ((RandomChance) p.conditions.get(0)).chance);
 	}
 
-	/** J10: loot tables. */
+	/** Loot tables. */
 	@Test
 	void lootTables() {
 		assertPool(table("minecraft:blocks/grass"), 0.125f, PEPPERMINT_SEEDS, GINGER);
@@ -173,7 +173,7 @@ class ForgeEventsTest {
 		assertEquals(Collections.singletonList(main), table("minecraft:blocks/tall_grass", main).pools);
 	}
 
-	/** J11: wandering trader offers. */
+	/** Wandering trader offers. */
 	@Test
 	void wandererTrades() {
 		List<VillagerTrades.ITrade> trades = new ArrayList<>(), rare = new ArrayList<>();

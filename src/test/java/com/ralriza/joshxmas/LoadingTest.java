@@ -24,7 +24,7 @@ import net.minecraftforge.standin.Loader;
 import org.junit.jupiter.api.Test;
 
 class LoadingTest {
-	/** J1: loading the mod. */
+	/** Loading the mod. */
 	@Test
 	void load() {
 		Play.load();
@@ -36,7 +36,7 @@ class LoadingTest {
 		assertSame(WREATH, tab.func_78016_d().func_77973_b());
 	}
 
-	/** J2: registration. */
+	/** Registration. */
 	@Test
 	void registration() throws Exception {
 		Play.load();
@@ -67,14 +67,14 @@ class LoadingTest {
 		assertEquals("2 0.1,2 0.1,2 0.1,2 0.1,8 0.4,8 0.6,1 0.3,4 0.5,4 0.5,1 0.1,2 0.1,1 0.1,", foods);
 	}
 
-	/** J3: common setup. */
+	/** Common setup. */
 	@Test
 	void commonSetup() {
 		Play.load();
 		assertSame(FEATURES.getValues().iterator().next(), WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("joshxmas:patch_wild_mistletoe")).field_222737_a);
 	}
 
-	/** J4: client setup. */
+	/** Client setup. */
 	@Test
 	void clientSetup() throws Exception {
 		Play.load();

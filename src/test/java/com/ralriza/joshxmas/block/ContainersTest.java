@@ -40,7 +40,7 @@ class ContainersTest {
 		Play.load();
 	}
 
-	/** J18: a placed present opens on the server, takes its name, saves its items, drops them when unsupported. */
+	/** A placed present opens on the server, takes its name, saves its items, drops them when unsupported. */
 	@Test
 	void present() {
 		ServerWorld w = new ServerWorld();
@@ -68,7 +68,7 @@ class ContainersTest {
 		assertNull(q.field_71070_bA);
 	}
 
-	/** J18: a present needs a solid top below; ROTATION is the yaw rounded to 16 steps. */
+	/** A present needs a solid top below; ROTATION is the yaw rounded to 16 steps. */
 	@Test
 	void presentPlacement() {
 		ServerWorld w = new ServerWorld();
@@ -86,7 +86,7 @@ class ContainersTest {
 		}
 	}
 
-	/** J19: a present chest's tile entity has its block's colour, also after write and read; a material per colour and half. */
+	/** A present chest's tile entity has its block's colour, also after write and read; a material per colour and half. */
 	@Test
 	void presentChests() {
 		ServerWorld w = new ServerWorld();

@@ -63,7 +63,7 @@ class NatureTest {
 		return w;
 	}
 
-	/** J20: icicles hang under a solid block, go with it, melt at block light 12, not 11. */
+	/** Icicles hang under a solid block, go with it, melt at block light 12, not 11. */
 	@Test
 	void icicles() {
 		ServerWorld w = hang(PLANKS, XMasItems.ICICLES, null);
@@ -78,7 +78,7 @@ class NatureTest {
 		assertSame(AIR, at(w, LOW));
 	}
 
-	/** J22: decorative mistletoe hangs under a solid block and goes with it. */
+	/** Decorative mistletoe hangs under a solid block and goes with it. */
 	@Test
 	void mistletoe() {
 		ServerWorld w = hang(PLANKS, XMasItems.DECORATIVE_MISTLETOE, null);
@@ -87,7 +87,7 @@ class NatureTest {
 		assertSame(AIR, at(w, LOW));
 	}
 
-	/** J20, J22: hanging needs a solid down face of a block that blocks movement. */
+	/** Hanging needs a solid down face of a block that blocks movement. */
 	@Test
 	void hangingSupports() {
 		BlockState plant = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k)).func_176223_P();
@@ -97,7 +97,7 @@ class NatureTest {
 		}
 	}
 
-	/** J21: slab snow on a bottom slab goes when the slab changes type or goes, melts at block light 12; shovel, level 0. */
+	/** Slab snow on a bottom slab goes when the slab changes type or goes, melts at block light 12; shovel, level 0. */
 	@Test
 	void slabSnow() {
 		ServerWorld w = new ServerWorld();
@@ -122,7 +122,7 @@ class NatureTest {
 		assertSame(AIR, at(w, HIGH));
 	}
 
-	/** J21: slab snow only on slabs; BOTTOM only on a bottom slab. */
+	/** Slab snow only on slabs; BOTTOM only on a bottom slab. */
 	@Test
 	void slabSnowSupports() {
 		for (SlabType t : SlabType.values()) {
@@ -136,7 +136,7 @@ class NatureTest {
 		assertEquals(FAIL, Play.use(new PlayerEntity(w), new ItemStack(XMasItems.SLAB_SNOW), LOW, UP));
 	}
 
-	/** J23: berries used under leaves place wild mistletoe; the stack shrinks unless creative. */
+	/** Berries used under leaves place wild mistletoe; the stack shrinks unless creative. */
 	@Test
 	void berries() {
 		ServerWorld w = new ServerWorld();
@@ -153,7 +153,7 @@ class NatureTest {
 		assertEquals(1, s.func_190916_E());
 	}
 
-	/** J23: only the underside of leaves or of a sideways log tagged minecraft:logs takes berries; other uses PASS. */
+	/** Only the underside of leaves or of a sideways log tagged minecraft:logs takes berries; other uses PASS. */
 	@Test
 	void berrySupports() {
 		RotatedPillarBlock log = new RotatedPillarBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d));
@@ -168,11 +168,11 @@ class NatureTest {
 		hang(PLANKS, b, PASS);
 		ServerWorld w = new ServerWorld();
 		Play.set(w, HIGH, LEAVES);
-		// PASS (issue 15), so the client goes on to eat the berries.
+		// PASS, so the client goes on to eat the berries.
 		assertEquals(PASS, Play.use(new PlayerEntity(w), new ItemStack(b), HIGH, NORTH));
 	}
 
-	/** J23 (issue 9): wild mistletoe grows one age per random tick at light 9 up to 2; at light 8 it stays. */
+	/** Wild mistletoe grows one age per random tick at light 9 up to 2; at light 8 it stays. */
 	@Test
 	void wildMistletoeGrows() {
 		ServerWorld w = new ServerWorld();
@@ -189,7 +189,7 @@ class NatureTest {
 		}
 	}
 
-	/** J23: eating berries adds hunger 300/0, nausea 300/1 and the food. */
+	/** Eating berries adds hunger 300/0, nausea 300/1 and the food. */
 	@Test
 	void eatBerries() {
 		PlayerEntity p = new PlayerEntity(new ServerWorld());
@@ -206,7 +206,7 @@ class NatureTest {
 		assertEquals(0, s.func_190916_E());
 	}
 
-	/** J24: ginger and peppermint seeds plant their crop on farmland only; it grows to its maximum age and gives back that item. */
+	/** Ginger and peppermint seeds plant their crop on farmland only; it grows to its maximum age and gives back that item. */
 	@Test
 	void crops() {
 		assertSame(XMasItems.GINGER, XMasBlocks.GINGER.func_199772_f());

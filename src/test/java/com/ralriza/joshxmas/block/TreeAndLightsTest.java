@@ -44,7 +44,7 @@ class TreeAndLightsTest {
 		return at(w, s.func_177972_a(face));
 	}
 
-	/** J12: the tree stands in two halves, takes star and lights on both, and gives them back on left-click. */
+	/** The tree stands in two halves, takes star and lights on both, and gives them back on left-click. */
 	@Test
 	void treeDecorated() {
 		Play.load();
@@ -81,7 +81,7 @@ class TreeAndLightsTest {
 		assertEquals(XMasItems.RED_XMAS_LIGHTS, ((ItemEntity) w.entities.get(1)).func_92059_d().func_77973_b());
 	}
 
-	/** J12: refused without air above; gone with either half or its support; creative harvest takes the partner. */
+	/** Refused without air above; gone with either half or its support; creative harvest takes the partner. */
 	@Test
 	void treeRemoved() {
 		Play.load();
@@ -103,7 +103,7 @@ class TreeAndLightsTest {
 		}
 	}
 
-	/** J13: lights hang on a wall side with light 11, not on floor or ceiling, and fall without support. */
+	/** Lights hang on a wall side with light 11, not on floor or ceiling, and fall without support. */
 	@Test
 	void lights() {
 		Play.load();
@@ -117,7 +117,7 @@ class TreeAndLightsTest {
 		assertTrue(w.blocks.isEmpty());
 	}
 
-	/** J13: the supports the lights accept and refuse. */
+	/** The supports the lights accept and refuse. */
 	@Test
 	void lightsSupports() {
 		Play.load();
@@ -132,7 +132,7 @@ class TreeAndLightsTest {
 		assertTrue(hang(new ServerWorld(), slab, XMasItems.RED_XMAS_LIGHTS, O, Direction.EAST).func_196958_f());
 	}
 
-	/** J13: CONNECT at a corner, LEFT or RIGHT with the same block, NONE with other lights. */
+	/** CONNECT at a corner, LEFT or RIGHT with the same block, NONE with other lights. */
 	@Test
 	void lightsCorners() {
 		Play.load();

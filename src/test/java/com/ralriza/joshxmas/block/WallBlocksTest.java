@@ -42,7 +42,7 @@ class WallBlocksTest {
 		return at(w, s.func_177972_a(face));
 	}
 
-	/** J14: a wreath faces its support, hangs on panes, not on door wreaths, and falls without support. */
+	/** A wreath faces its support, hangs on panes, not on door wreaths, and falls without support. */
 	@Test
 	void wreath() {
 		Play.load();
@@ -54,7 +54,7 @@ class WallBlocksTest {
 		assertTrue(use(new ServerWorld(), XMasBlocks.OAK_DOOR_WREATH.func_176223_P(), XMasItems.WREATH, O, Direction.EAST).func_196958_f());
 	}
 
-	/** J15 (issue 8): the wreath on either half of a door wreathes both halves; left-click gives it back. */
+	/** The wreath on either half of a door wreathes both halves; left-click gives it back. */
 	@Test
 	void wreathOnDoor() {
 		Play.load();
@@ -83,7 +83,7 @@ class WallBlocksTest {
 		}
 	}
 
-	/** J16: a door wreath item places a two-half door wreath. */
+	/** A door wreath item places a two-half door wreath. */
 	@Test
 	void doorWreathItem() {
 		Play.load();
@@ -94,7 +94,7 @@ class WallBlocksTest {
 		assertEquals(XMasBlocks.OAK_DOOR_WREATH, at(w, UP).func_177230_c());
 	}
 
-	/** J17: facing and FLIP from the hit point on each side; refused on floor, ceiling and without support. */
+	/** Facing and FLIP from the hit point on each side; refused on floor, ceiling and without support. */
 	@Test
 	void stockingPlaced() {
 		Play.load();
@@ -116,7 +116,7 @@ class WallBlocksTest {
 		assertTrue(use(new ServerWorld(), new PaneBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), XMasItems.RED_STOCKING, O, Direction.EAST).func_196958_f());
 	}
 
-	/** J17: a named stocking opens its 3x3 menu on the server, keeps its items when saved, drops them when replaced. */
+	/** A named stocking opens its 3x3 menu on the server, keeps its items when saved, drops them when replaced. */
 	@Test
 	void stocking() {
 		Play.load();

@@ -29,7 +29,7 @@ class ItemsTest {
 		Play.load();
 	}
 
-	/** J25: finished on the server, a drink clears effects, feeds 2 / 0.2, gives a mug, records stat and trigger. */
+	/** Finished on the server, a drink clears effects, feeds 2 / 0.2, gives a mug, records stat and trigger. */
 	@Test
 	void drinks() {
 		for (Item d : new Item[] {XMasItems.EGGNOG, XMasItems.HOT_CHOCOLATE}) {
@@ -51,7 +51,7 @@ class ItemsTest {
 		}
 	}
 
-	/** J25: a creative drinker keeps the drink and gains no food; on a client world effects stay. */
+	/** A creative drinker keeps the drink and gains no food; on a client world effects stay. */
 	@Test
 	void drinkSides() {
 		ServerWorld w = new ServerWorld();
@@ -68,7 +68,7 @@ class ItemsTest {
 		assertEquals(1, q.func_70651_bq().size());
 	}
 
-	/** J26: santa hats are head armour of their XMasArmorMaterial and never repairable. */
+	/** Santa hats are head armour of their XMasArmorMaterial and never repairable. */
 	@Test
 	void santaHats() {
 		SantaHatItem[] hats = {XMasItems.RED_SANTA_HAT, XMasItems.GREEN_SANTA_HAT};
@@ -82,7 +82,7 @@ class ItemsTest {
 		}
 	}
 
-	/** J27: each disc plays its own sound event, joshxmas:music_disc.<name>. */
+	/** Each disc plays its own sound event, joshxmas:music_disc.<name>. */
 	@Test
 	void discs() {
 		MusicDiscItem[] d = {XMasItems.MUSIC_DISC_DECK_THE_HALLS, XMasItems.MUSIC_DISC_JINGLE_BELLS, XMasItems.MUSIC_DISC_SILENT_NIGHT, XMasItems.MUSIC_DISC_WE_WISH};

@@ -54,7 +54,7 @@ class RenderingTest {
 		return drawn.values().iterator().next();
 	}
 
-	/** J5: item rendering. */
+	/** Item rendering. */
 	@Test
 	void itemRendering() throws Exception {
 		Play.load();
@@ -88,7 +88,7 @@ class RenderingTest {
 		}
 	}
 
-	/** J6: tile entity rendering. */
+	/** Tile entity rendering. */
 	@Test
 	void tileEntityRendering() {
 		Play.load();
