@@ -46,10 +46,6 @@ public class CropsBlock extends BushBlock {
 		return this.func_176223_P().func_206870_a(this.func_185524_e(), age);
 	}
 
-	public boolean func_185525_y(BlockState state) {
-		return func_185527_x(state) >= func_185526_g();
-	}
-
 	/** Grows one age with a chance of 1 in 26 when the light is 9 or more. */
 	@Override
 	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {

@@ -14,8 +14,8 @@ public class Entity {
 	public World field_70170_p;
 	public float field_70177_z;
 	public final List<ITextComponent> messages = new ArrayList<>();
-	private Vector3d position = new Vector3d(0, 0, 0);
-	private Vector3d motion = new Vector3d(0, 0, 0);
+	public Vector3d position = new Vector3d(0, 0, 0);
+	public Vector3d motion = new Vector3d(0, 0, 0);
 
 	public Entity(World world) {
 		this.field_70170_p = world;
@@ -23,22 +23,6 @@ public class Entity {
 
 	public void func_70107_b(double x, double y, double z) {
 		position = new Vector3d(x, y, z);
-	}
-
-	public double func_226277_ct_() {
-		return position.field_72450_a;
-	}
-
-	public double func_226278_cu_() {
-		return position.field_72448_b;
-	}
-
-	public double func_226281_cx_() {
-		return position.field_72449_c;
-	}
-
-	public Vector3d func_213322_ci() {
-		return motion;
 	}
 
 	public void func_213293_j(double x, double y, double z) {
